@@ -1,0 +1,3 @@
+package com.renlarix.sdk.exception
+
+internal enum class ExceptionHandlingStrategy { LogAndIgnore, Ignore }
